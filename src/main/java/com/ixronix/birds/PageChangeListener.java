@@ -1,0 +1,38 @@
+package com.ixronix.birds;
+
+import android.media.MediaPlayer;
+import android.support.v4.view.bn;
+
+class PageChangeListener implements bn {
+
+	final MainActivity activity;
+
+	PageChangeListener(final MainActivity activity) {
+		this.activity = activity;
+	}
+
+	// Called when a new page is selected: plays that bird's sound.
+	@Override
+	public void a(int arg0) {
+
+		activity.birdPlayer = null;
+		activity.pagerAdapter.player = null;
+		// arg0 is the page index and goes straight into birdSounds, so that array must be at least
+		// as long as the page count.
+		activity.birdPlayer = MediaPlayer
+				.create(activity.getApplicationContext(),
+						activity.birdSounds[arg0]);
+		activity.birdPlayer.start();
+	}
+
+	@Override
+	public void b(int arg0) {
+
+	}
+
+	@Override
+	public void a(int arg0, float arg1, int arg2) {
+
+	}
+
+}
