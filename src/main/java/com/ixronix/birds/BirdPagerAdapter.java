@@ -3,7 +3,7 @@ package com.ixronix.birds;
 import android.content.Context;
 import android.media.MediaPlayer;
 import android.support.v4.view.ViewPager;
-import android.support.v4.view.ae;
+import android.support.v4.view.PagerAdapter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-public class BirdPagerAdapter extends ae {
+public class BirdPagerAdapter extends PagerAdapter {
 	Context context;
 	int selectedPosition = 0;
 	LayoutInflater inflater;
@@ -48,13 +48,13 @@ public class BirdPagerAdapter extends ae {
 
 	// Number of pages.
 	@Override
-	public int a() {
+	public int getCount() {
 		return pageImages.length;
 	}
 
 	// Creates the page at the given position.
 	@Override
-	public Object a(ViewGroup container, int position) {
+	public Object instantiateItem(ViewGroup container, int position) {
 		inflater = (LayoutInflater) this.context
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
@@ -77,13 +77,13 @@ public class BirdPagerAdapter extends ae {
 
 	// Removes the page at the given position.
 	@Override
-	public void a(ViewGroup container, int index, Object obj) {
+	public void destroyItem(ViewGroup container, int index, Object obj) {
 		((ViewPager) container).removeView((RelativeLayout) obj);
 
 	}
 
 	@Override
-	public boolean a(View arg0, Object arg1) {
+	public boolean isViewFromObject(View arg0, Object arg1) {
 		// Pages are the inflated root views. They must be RelativeLayouts for this cast and the
 		// one used on removal.
 		return arg0 == ((RelativeLayout) arg1);

@@ -12,7 +12,6 @@ class NextClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		activity.birdPlayer = null;
 		activity.pagerAdapter.player = null;
 		// Past the last page ViewPager stays there. PageChangeListener plays the sound.
 		activity.viewPager.setCurrentItem(activity.viewPager

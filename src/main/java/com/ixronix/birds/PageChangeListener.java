@@ -1,9 +1,9 @@
 package com.ixronix.birds;
 
 import android.media.MediaPlayer;
-import android.support.v4.view.bn;
+import android.support.v4.view.ViewPager;
 
-class PageChangeListener implements bn {
+class PageChangeListener implements ViewPager.OnPageChangeListener {
 
 	final MainActivity activity;
 
@@ -13,7 +13,7 @@ class PageChangeListener implements bn {
 
 	// Called when a new page is selected: plays that bird's sound.
 	@Override
-	public void a(int arg0) {
+	public void onPageSelected(int arg0) {
 
 		activity.birdPlayer = null;
 		activity.pagerAdapter.player = null;
@@ -26,12 +26,12 @@ class PageChangeListener implements bn {
 	}
 
 	@Override
-	public void b(int arg0) {
+	public void onPageScrollStateChanged(int arg0) {
 
 	}
 
 	@Override
-	public void a(int arg0, float arg1, int arg2) {
+	public void onPageScrolled(int arg0, float arg1, int arg2) {
 
 	}
 

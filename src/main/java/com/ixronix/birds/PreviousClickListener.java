@@ -11,7 +11,6 @@ class PreviousClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		activity.birdPlayer = null;
 		activity.pagerAdapter.player = null;
 		// ViewPager clamps -1 to page 0. PageChangeListener plays the new page's sound.
 		activity.viewPager.setCurrentItem(activity.viewPager

@@ -1,0 +1,17 @@
+// Stand-in for the ad service's ad size (stubs/): not the ad SDK, only what AdBannerView calls.
+package com.google.android.gms.ads;
+
+/** An ad size in dp. */
+public final class e {
+
+	/** The standard 320 x 50 banner. */
+	public static final e f = new e(320, 50);
+
+	final int width;
+	final int height;
+
+	e(int width, int height) {
+		this.width = width;
+		this.height = height;
+	}
+}
