@@ -26,6 +26,9 @@ class BirdSoundClickListener implements View.OnClickListener {
 		String temp = textView.getText().toString().trim();
 		pagerAdapter.selectedPosition = Integer.valueOf(temp);
 
+		if (pagerAdapter.player != null) {
+			pagerAdapter.player.release();
+		}
 		pagerAdapter.player = MediaPlayer.create(this.pagerAdapter.context,
 				pagerAdapter.pageSounds[Integer.valueOf(temp)]);
 		// Vibrates for 700 ms. This needs the VIBRATE permission.

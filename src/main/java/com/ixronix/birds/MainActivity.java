@@ -102,17 +102,35 @@ public class MainActivity extends Activity {
 		if (birdPlayer.isPlaying()) {
 			birdPlayer.stop();
 		}
+		birdPlayer.release();
+		backgroundPlayer.release();
+		if (pagerAdapter.player != null) {
+			pagerAdapter.player.release();
+		}
 	}
 
 	@Override
 	protected void onStop() {
 		super.onStop();
-		// Both players are stopped if either is playing.
+		// Both players are halted if either is playing. The music is only paused, so that
+		// onRestart can resume it.
 		if (birdPlayer.isPlaying() || backgroundPlayer.isPlaying()) {
-			backgroundPlayer.stop();
+			backgroundPlayer.pause();
 			birdPlayer.stop();
 		}
+		if (pagerAdapter.player != null) {
+			pagerAdapter.player.stop();
+		}
 
+	}
+
+	@Override
+	protected void onRestart() {
+		super.onRestart();
+		// The music button turns looping off when it pauses the music, so looping means it was on.
+		if (backgroundPlayer.isLooping()) {
+			backgroundPlayer.start();
+		}
 	}
 
 }

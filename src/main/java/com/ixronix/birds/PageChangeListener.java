@@ -15,7 +15,11 @@ class PageChangeListener implements ViewPager.OnPageChangeListener {
 	@Override
 	public void onPageSelected(int arg0) {
 
+		activity.birdPlayer.release();
 		activity.birdPlayer = null;
+		if (activity.pagerAdapter.player != null) {
+			activity.pagerAdapter.player.release();
+		}
 		activity.pagerAdapter.player = null;
 		// arg0 is the page index and goes straight into birdSounds, so that array must be at least
 		// as long as the page count.

@@ -49,6 +49,10 @@ public class MainActivityTest {
 		return shadowOf(player).getSourceResId();
 	}
 
+	private static boolean released(MediaPlayer player) {
+		return shadowOf(player).getState() == ShadowMediaPlayer.State.END;
+	}
+
 	private static int image(View view) {
 		return shadowOf(((ImageView) view).getDrawable()).getCreatedFromResId();
 	}
@@ -83,9 +87,12 @@ public class MainActivityTest {
 	@Test
 	public void tappingTheBirdVibratesAndPlaysItsCall() {
 		MainActivity activity = start(3).get();
+		View bird = shownPage(activity.viewPager).findViewById(R.id.full_image);
+		bird.performClick();
+		MediaPlayer firstCall = activity.pagerAdapter.player;
 
-		shownPage(activity.viewPager).findViewById(R.id.full_image).performClick();
-
+		bird.performClick();
+		assertTrue(released(firstCall));
 		Vibrator vibrator = (Vibrator) activity.getSystemService(Context.VIBRATOR_SERVICE);
 		assertEquals(700, shadowOf(vibrator).getMilliseconds());
 		assertEquals(R.raw.crow_l, source(activity.pagerAdapter.player));
@@ -95,11 +102,16 @@ public class MainActivityTest {
 	@Test
 	public void arrowsAndSwipesTurnThePageAndSayTheNewBird() {
 		MainActivity activity = start(3).get();
+		MediaPlayer oldName = activity.birdPlayer;
+		shownPage(activity.viewPager).findViewById(R.id.full_image).performClick();
+		MediaPlayer oldCall = activity.pagerAdapter.player;
 
 		activity.rightArrow.performClick();
 		assertEquals(4, activity.viewPager.getCurrentItem());
 		assertEquals(R.raw.shalik, source(activity.birdPlayer));
 		assertTrue(activity.birdPlayer.isPlaying());
+		assertTrue(released(oldName));
+		assertTrue(released(oldCall));
 
 		activity.leftArrow.performClick();
 		activity.leftArrow.performClick();
@@ -199,14 +211,26 @@ public class MainActivityTest {
 	}
 
 	@Test
-	public void leavingTheScreenStopsTheSoundsEvenAfterAnArrowAtAnEnd() {
+	public void leavingTheScreenStopsTheSoundsAndComingBackResumesTheMusic() {
 		ActivityController<MainActivity> controller = start(0);
 		MainActivity activity = controller.get();
 		activity.leftArrow.performClick();
+		shownPage(activity.viewPager).findViewById(R.id.full_image).performClick();
 
 		controller.pause().stop();
 		assertFalse(activity.birdPlayer.isPlaying());
 		assertFalse(activity.backgroundPlayer.isPlaying());
-		controller.destroy();
+		assertFalse(activity.pagerAdapter.player.isPlaying());
+		controller.restart().resume();
+		assertTrue(activity.backgroundPlayer.isPlaying());
+
+		activity.musicButton.performClick();
+		controller.pause().stop().restart().resume();
+		assertFalse(activity.backgroundPlayer.isPlaying());
+
+		controller.pause().stop().destroy();
+		assertTrue(released(activity.birdPlayer));
+		assertTrue(released(activity.backgroundPlayer));
+		assertTrue(released(activity.pagerAdapter.player));
 	}
 }
