@@ -3,9 +3,9 @@ package com.ixronix.ads;
 import android.content.Context;
 import android.widget.LinearLayout;
 
-import com.google.android.gms.ads.d_2;
-import com.google.android.gms.ads.e;
-import com.google.android.gms.ads.f;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Constructing this is enough to show a banner: the view is added to the layout and loaded right
@@ -13,19 +13,19 @@ import com.google.android.gms.ads.f;
  */
 public class AdBannerView {
 
-	private f adView;
+	private AdView adView;
 
 	public AdBannerView(Context context, LinearLayout layout) {
 
 		// Create a banner ad. The ad size and ad unit ID must be set before
 		// the ad is loaded.
-		adView = new f(context);
-		adView.setAdSize(e.f);
+		adView = new AdView(context);
+		adView.setAdSize(AdSize.BANNER);
 		adView.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
 		layout.addView(adView);
 
 		// Build an ad request and start loading the ad.
-		adView.a(new d_2().a());
+		adView.loadAd(new AdRequest.Builder().build());
 
 	}
 }

@@ -21,7 +21,7 @@ import android.widget.LinearLayout;
 import android.widget.ListAdapter;
 import android.widget.TextView;
 
-import com.google.android.gms.ads.f;
+import com.google.android.gms.ads.AdView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -80,7 +80,7 @@ public class MainActivityTest {
 		assertTrue(activity.backgroundPlayer.isPlaying());
 		assertTrue(activity.backgroundPlayer.isLooping());
 		LinearLayout ad = (LinearLayout) activity.findViewById(R.id.admobLinearLayout);
-		assertTrue(ad.getChildAt(0) instanceof f);
+		assertTrue(ad.getChildAt(0) instanceof AdView);
 		assertNotEquals(0, ((TextView) ad.getChildAt(0)).getText().length());
 	}
 

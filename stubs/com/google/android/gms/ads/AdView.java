@@ -7,16 +7,16 @@ import android.graphics.Color;
 import android.view.Gravity;
 import android.widget.TextView;
 
-public class f extends TextView {
+public class AdView extends TextView {
 
-	private e adSize;
+	private AdSize adSize;
 	private String adUnitId;
 
-	public f(Context context) {
+	public AdView(Context context) {
 		super(context);
 	}
 
-	public void setAdSize(e adSize) {
+	public void setAdSize(AdSize adSize) {
 		this.adSize = adSize;
 	}
 
@@ -25,7 +25,7 @@ public class f extends TextView {
 	}
 
 	/** Loads the request: the stand-in shows its placeholder. */
-	public void a(d_2 request) {
+	public void loadAd(AdRequest request) {
 		float density = getResources().getDisplayMetrics().density;
 		setWidth((int) (adSize.width * density));
 		setHeight((int) (adSize.height * density));

@@ -2,15 +2,15 @@
 package com.google.android.gms.ads;
 
 /** An ad size in dp. */
-public final class e {
+public final class AdSize {
 
 	/** The standard 320 x 50 banner. */
-	public static final e f = new e(320, 50);
+	public static final AdSize BANNER = new AdSize(320, 50);
 
 	final int width;
 	final int height;
 
-	e(int width, int height) {
+	AdSize(int width, int height) {
 		this.width = width;
 		this.height = height;
 	}
