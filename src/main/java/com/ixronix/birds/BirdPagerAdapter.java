@@ -83,10 +83,10 @@ public class BirdPagerAdapter extends PagerAdapter {
 	}
 
 	@Override
-	public boolean isViewFromObject(View arg0, Object arg1) {
+	public boolean isViewFromObject(View view, Object object) {
 		// Pages are the inflated root views. They must be RelativeLayouts for this cast and the
 		// one used on removal.
-		return arg0 == ((RelativeLayout) arg1);
+		return view == ((RelativeLayout) object);
 	}
 
 }

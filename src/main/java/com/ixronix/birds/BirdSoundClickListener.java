@@ -19,20 +19,20 @@ class BirdSoundClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 
-		Vibrator v = (Vibrator) this.pagerAdapter.context
+		Vibrator vibrator = (Vibrator) this.pagerAdapter.context
 				.getSystemService(Context.VIBRATOR_SERVICE);
 		// The page index is read back from the page's TextView. Integer.valueOf throws
 		// NumberFormatException if that text is not an integer.
-		String temp = textView.getText().toString().trim();
-		pagerAdapter.selectedPosition = Integer.valueOf(temp);
+		String positionText = textView.getText().toString().trim();
+		pagerAdapter.selectedPosition = Integer.valueOf(positionText);
 
 		if (pagerAdapter.player != null) {
 			pagerAdapter.player.release();
 		}
 		pagerAdapter.player = MediaPlayer.create(this.pagerAdapter.context,
-				pagerAdapter.pageSounds[Integer.valueOf(temp)]);
+				pagerAdapter.pageSounds[Integer.valueOf(positionText)]);
 		// Vibrates for 700 ms. This needs the VIBRATE permission.
-		v.vibrate(700);
+		vibrator.vibrate(700);
 		pagerAdapter.player.start();
 
 	}

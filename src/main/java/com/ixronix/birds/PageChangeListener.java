@@ -13,7 +13,7 @@ class PageChangeListener implements ViewPager.OnPageChangeListener {
 
 	// Called when a new page is selected: plays that bird's sound.
 	@Override
-	public void onPageSelected(int arg0) {
+	public void onPageSelected(int position) {
 
 		activity.birdPlayer.release();
 		activity.birdPlayer = null;
@@ -21,21 +21,21 @@ class PageChangeListener implements ViewPager.OnPageChangeListener {
 			activity.pagerAdapter.player.release();
 		}
 		activity.pagerAdapter.player = null;
-		// arg0 is the page index and goes straight into birdSounds, so that array must be at least
+		// position is the page index and goes straight into birdSounds, so that array must be at least
 		// as long as the page count.
 		activity.birdPlayer = MediaPlayer
 				.create(activity.getApplicationContext(),
-						activity.birdSounds[arg0]);
+						activity.birdSounds[position]);
 		activity.birdPlayer.start();
 	}
 
 	@Override
-	public void onPageScrollStateChanged(int arg0) {
+	public void onPageScrollStateChanged(int state) {
 
 	}
 
 	@Override
-	public void onPageScrolled(int arg0, float arg1, int arg2) {
+	public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
 	}
 
