@@ -2,7 +2,6 @@ package com.ixronix.birds;
 
 import android.content.Context;
 import android.media.MediaPlayer;
-import android.support.v4.view.ViewPager;
 import android.support.v4.view.PagerAdapter;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -70,7 +69,7 @@ public class BirdPagerAdapter extends PagerAdapter {
 		// sound. It must stay a plain integer.
 		textView.setText(String.valueOf(position));
 		imageView.setOnClickListener(new BirdSoundClickListener(this, textView));
-		((ViewPager) container).addView(itemView);
+		container.addView(itemView);
 
 		return itemView;
 	}
@@ -78,15 +77,15 @@ public class BirdPagerAdapter extends PagerAdapter {
 	// Removes the page at the given position.
 	@Override
 	public void destroyItem(ViewGroup container, int index, Object obj) {
-		((ViewPager) container).removeView((RelativeLayout) obj);
+		container.removeView((RelativeLayout) obj);
 
 	}
 
 	@Override
 	public boolean isViewFromObject(View view, Object object) {
-		// Pages are the inflated root views. They must be RelativeLayouts for this cast and the
-		// one used on removal.
-		return view == ((RelativeLayout) object);
+		// Pages are the inflated root views. They must be RelativeLayouts for the cast used on
+		// removal.
+		return view == object;
 	}
 
 }

@@ -52,7 +52,7 @@ public class MainActivity extends Activity {
 
 
 			LinearLayout linearLayout = (LinearLayout)findViewById(R.id.admobLinearLayout);
-			AdBannerView adBannerView = new AdBannerView(this, linearLayout);
+			new AdBannerView(this, linearLayout);
 
 
 
