@@ -45,6 +45,13 @@ public class BirdPagerAdapter extends PagerAdapter {
 		this.context = context;
 	}
 
+	// Releases the player of the bird's call, if one was made.
+	void releasePlayer() {
+		if (player != null) {
+			player.release();
+		}
+	}
+
 	// Number of pages.
 	@Override
 	public int getCount() {

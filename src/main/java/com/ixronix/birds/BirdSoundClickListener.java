@@ -26,9 +26,7 @@ class BirdSoundClickListener implements View.OnClickListener {
 		String positionText = textView.getText().toString().trim();
 		pagerAdapter.selectedPosition = Integer.valueOf(positionText);
 
-		if (pagerAdapter.player != null) {
-			pagerAdapter.player.release();
-		}
+		pagerAdapter.releasePlayer();
 		pagerAdapter.player = MediaPlayer.create(this.pagerAdapter.context,
 				pagerAdapter.pageSounds[Integer.valueOf(positionText)]);
 		// Vibrates for 700 ms. This needs the VIBRATE permission.

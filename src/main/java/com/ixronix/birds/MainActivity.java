@@ -104,9 +104,7 @@ public class MainActivity extends Activity {
 		}
 		birdPlayer.release();
 		backgroundPlayer.release();
-		if (pagerAdapter.player != null) {
-			pagerAdapter.player.release();
-		}
+		pagerAdapter.releasePlayer();
 	}
 
 	@Override

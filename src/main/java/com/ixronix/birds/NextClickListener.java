@@ -12,9 +12,7 @@ class NextClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		if (activity.pagerAdapter.player != null) {
-			activity.pagerAdapter.player.release();
-		}
+		activity.pagerAdapter.releasePlayer();
 		activity.pagerAdapter.player = null;
 		// Past the last page ViewPager stays there. PageChangeListener plays the sound.
 		activity.viewPager.setCurrentItem(activity.viewPager

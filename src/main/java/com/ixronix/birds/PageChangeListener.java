@@ -17,9 +17,7 @@ class PageChangeListener implements ViewPager.OnPageChangeListener {
 
 		activity.birdPlayer.release();
 		activity.birdPlayer = null;
-		if (activity.pagerAdapter.player != null) {
-			activity.pagerAdapter.player.release();
-		}
+		activity.pagerAdapter.releasePlayer();
 		activity.pagerAdapter.player = null;
 		// position is the page index and goes straight into birdSounds, so that array must be at least
 		// as long as the page count.

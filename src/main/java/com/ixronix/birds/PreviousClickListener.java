@@ -11,9 +11,7 @@ class PreviousClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		if (activity.pagerAdapter.player != null) {
-			activity.pagerAdapter.player.release();
-		}
+		activity.pagerAdapter.releasePlayer();
 		activity.pagerAdapter.player = null;
 		// ViewPager clamps -1 to page 0. PageChangeListener plays the new page's sound.
 		activity.viewPager.setCurrentItem(activity.viewPager
